@@ -1,0 +1,13 @@
+package com.gmail.sirmagid.appironi1;
+
+import android.os.Bundle;
+
+public class Manage extends MyDrawer {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.manage);
+
+	}
+}
