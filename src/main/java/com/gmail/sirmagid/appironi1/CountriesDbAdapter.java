@@ -34,7 +34,7 @@ public class CountriesDbAdapter {
 			+ SQLITE_TABLE + " (" + KEY_id
 			+ " integer PRIMARY KEY autoincrement," + KEY_shdaneshjo + ","
 			+ KEY_moavenat + "," + KEY_darkhast + "," + KEY_startdate + ","
-			+ KEY_taiid + "," + KEY_reshteh + "," + KEY_tozih + ",);";
+			+ KEY_taiid + "," + KEY_reshteh + "," + KEY_tozih + ");";
 
 	private static class DatabaseHelper extends SQLiteOpenHelper {
 
@@ -44,6 +44,7 @@ public class CountriesDbAdapter {
 
 		@Override
 		public void onCreate(SQLiteDatabase db) {
+			db.execSQL(DATABASE_CREATE);
 		}
 
 		@Override
