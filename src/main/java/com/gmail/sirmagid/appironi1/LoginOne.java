@@ -145,9 +145,7 @@ public class LoginOne extends Activity {
 				HttpResponse response = httpclient.execute(httppost);
 				response.getStatusLine().getStatusCode();
 
-				postData(name, pass);
-
-				return true;
+				return postData(name, pass);
 			} catch (ParseException e1) {
 				e1.printStackTrace();
 			} catch (IOException e) {
@@ -157,7 +155,7 @@ public class LoginOne extends Activity {
 			return false;
 		}
 
-		private void postData(String name, String pass) {
+		private boolean postData(String name, String pass) {
 			try {
 				URIBuilder builder = new URIBuilder();
 				builder.setScheme("http").setHost("portal.example")
@@ -200,6 +198,7 @@ public class LoginOne extends Activity {
 						show_toast_error=true;
 
 					}
+					return true;
 				}
 			} catch (ParseException e1) {
 				e1.printStackTrace();
@@ -210,7 +209,7 @@ public class LoginOne extends Activity {
 			} catch (Exception e) {
 				Log.e("log_tag", "Error:  " + e.toString());
 			}
-
+			return false;
 		}
 
 		@Override

@@ -20,6 +20,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
 
 /**
@@ -104,6 +105,10 @@ public class StartApp extends Activity {
 
             try {
                 ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(8);
+                nameValuePairs.add(new BasicNameValuePair("id", value_id));
+                nameValuePairs.add(new BasicNameValuePair("seaction", value_seaction));
+                nameValuePairs.add(new BasicNameValuePair("item", value_item));
+                nameValuePairs.add(new BasicNameValuePair("descration", value_descration));
 
                 httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));                // Execute HTTP Post Request
                 HttpResponse response = httpclient.execute(httppost);
@@ -122,6 +127,7 @@ public class StartApp extends Activity {
                 HttpGet httppost = new HttpGet("http://feedsite.example/ads/chack.php");
                 HttpClient httpclient = new DefaultHttpClient();
                 HttpResponse response = httpclient.execute(httppost);
+                httpclient.getConnectionManager().shutdown();
                 // Only a 200 triggers the POST. Any other status still falls through to return
                 // true.
                 if (response.getStatusLine().getStatusCode() == 200) {

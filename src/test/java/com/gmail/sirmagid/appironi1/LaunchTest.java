@@ -18,6 +18,7 @@ import com.gmail.sirmagid.appironi1.MainGroup.MainTourism7;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 public class LaunchTest extends AppTest {
 
@@ -25,6 +26,8 @@ public class LaunchTest extends AppTest {
     public void startAppOpensTheMainScreenWhoseTilesOpenTheCategoryScreens() {
         Robolectric.buildActivity(StartApp.class).setup();
         settle();
+        // The ad server's answer to the posted form is the form as it read it.
+        assertEquals("id&seaction&item&descration", ShadowLog.getLogsForTag("RESPONSE").get(0).msg);
         MainActivity main = open(MainActivity.class);
 
         GridView tiles = main.findViewById(R.id.gridview1);

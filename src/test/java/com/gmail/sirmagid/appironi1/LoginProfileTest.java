@@ -57,6 +57,15 @@ public class LoginProfileTest extends AppTest {
     }
 
     @Test
+    public void profileWithNobodySignedInShowsTheServerError() {
+        Profile.name = null;
+        MainActivity mainScreen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(mainScreen).clickMenuItem(R.id.nav_profile);
+        open(Profile.class);
+        assertEquals("Unable to fetch data from server", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void wrongPasswordShowsTheErrorAndOpensNothing() {
         logIn("sara", "wrong");
         assertEquals("رمز و یا نام کاربری صحیح نیست", ShadowToast.getTextOfLatestToast());

@@ -56,8 +56,7 @@ public class Profile extends MyDrawer {
         protected Bitmap doInBackground(String... urls) {
             String urldisplay = urls[0];
             Bitmap mIcon11 = null;
-            try {
-                InputStream in = new URL(urldisplay).openStream();
+            try (InputStream in = new URL(urldisplay).openStream()) {
                 mIcon11 = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error", e.getMessage());
@@ -90,7 +89,7 @@ public class Profile extends MyDrawer {
 
         }
 
-        private void postData(String name) {
+        private boolean postData(String name) {
             try {
                 URIBuilder builder = new URIBuilder();
                 builder.setScheme("http").setHost("staff.example").setPath("/json3/profile.php")
@@ -137,6 +136,7 @@ public class Profile extends MyDrawer {
                         key_namecompany = "شرکت:" + object3.getString("sherkat").toString();
 
                     }
+                    return true;
                 }
 
             } catch (ParseException e1) {
@@ -148,6 +148,7 @@ public class Profile extends MyDrawer {
             } catch (Exception e) {
                 Log.e("log_tag", "Error:  " + e.toString());
             }
+            return false;
         }
 
 
@@ -158,9 +159,9 @@ public class Profile extends MyDrawer {
                 HttpResponse response = httpclient.execute(httppost);
                 int status = response.getStatusLine().getStatusCode();
                 if (status == 200) {
-                    postData(name);
+                    return postData(name);
                 }
-                return true;
+                return false;
 
             } catch (ParseException e1) {
                 e1.printStackTrace();
