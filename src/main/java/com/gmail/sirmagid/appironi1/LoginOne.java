@@ -15,8 +15,6 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.text.DateFormat;
-import java.util.Calendar;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -62,7 +60,6 @@ public class LoginOne extends Activity {
 			@Override
 			public void onClick(View arg0) {
 
-				new Intent(Intent.ACTION_VIEW);
 				Intent ir0 = new Intent(getApplicationContext(),
 						Htmlview.class);
 				ir0.putExtra("adress",
@@ -78,9 +75,6 @@ public class LoginOne extends Activity {
 	public void save_user(String text) {
 		File cDir = getBaseContext().getCacheDir();
 		File tempFile = new File(cDir.getPath() + "/user.txt");
-
-		DateFormat.getDateTimeInstance().format(
-				Calendar.getInstance().getTime());
 
 		try {
 			final FileWriter writer = new FileWriter(tempFile, true);
@@ -99,9 +93,6 @@ public class LoginOne extends Activity {
 	public void save_pass(String text) {
 		File cDir = getBaseContext().getCacheDir();
 		File tempFile = new File(cDir.getPath() + "/pass.txt");
-
-		DateFormat.getDateTimeInstance().format(
-				Calendar.getInstance().getTime());
 
 		try {
 			final FileWriter writer = new FileWriter(tempFile, true);
@@ -142,8 +133,7 @@ public class LoginOne extends Activity {
 				HttpGet httppost = new HttpGet(
 						"http://portal.example/json3/isrun.php");
 				HttpClient httpclient = new DefaultHttpClient();
-				HttpResponse response = httpclient.execute(httppost);
-				response.getStatusLine().getStatusCode();
+				httpclient.execute(httppost);
 
 				return postData(name, pass);
 			} catch (ParseException e1) {

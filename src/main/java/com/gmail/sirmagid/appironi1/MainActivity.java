@@ -65,8 +65,6 @@ public class MainActivity extends MyDrawer {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				new Intent(Intent.ACTION_VIEW);
-
 				Class<?> screen;
 				switch (position) {
 				case 0:

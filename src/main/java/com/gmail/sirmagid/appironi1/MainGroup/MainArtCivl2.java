@@ -53,7 +53,6 @@ public class MainArtCivl2 extends MyDrawer{
 
 
 
-                Intent intent = new Intent(Intent.ACTION_VIEW);
                 Intent ir;
                 // Positions outside 0 to 6 match no case, so the tap does nothing.
                 switch (position){

@@ -54,7 +54,6 @@ public class MainChild5 extends MyDrawer{
 
 
 
-                Intent intent = new Intent(Intent.ACTION_VIEW);
                 Intent ir;
                 // Positions above 3 match no case and the tap is ignored.
                 switch (position){

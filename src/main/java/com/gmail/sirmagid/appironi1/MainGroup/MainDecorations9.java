@@ -51,8 +51,6 @@ public class MainDecorations9 extends MyDrawer{
 
 
 
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-
                 Intent ir;
                 // Positions above 2 match no case and do nothing.
                 switch (position){

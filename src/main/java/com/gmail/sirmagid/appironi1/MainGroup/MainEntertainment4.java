@@ -54,8 +54,6 @@ public class MainEntertainment4 extends MyDrawer {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-
                 // position is the zero-based index of the tapped tile. Each case stores its URL in
                 // the static field first and then passes the same string as the "adress" extra.
                 // The receiving side must read that exact key spelling.

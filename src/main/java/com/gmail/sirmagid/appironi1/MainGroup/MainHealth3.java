@@ -53,8 +53,6 @@ public class MainHealth3 extends MyDrawer {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-
                 // Each case writes the static field before copying it into the "adress" extra, so
                 // both always carry the same URL. The reader of the extra must use that exact key.
                 switch (position) {

@@ -36,8 +36,6 @@ public class MainNewsItems0 extends MyDrawer {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-
                 // Positions follow the item order of NewsItems0. Case 0 differs from the initial
                 // field value only by a trailing slash. The URL travels under the extra key
                 // "adress", spelled as is.

@@ -51,8 +51,6 @@ public class MainStyleLife1 extends MyDrawer {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-
                 // Every case sets the static field and then sends the same string as the "adress"
                 // extra to SplashActivity. A receiver reading a differently spelled key gets no
                 // address.

@@ -32,7 +32,6 @@ public class MainSuccess6 extends MyDrawer {
         gridView.setAdapter(new Success6(this));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                Intent myIntent = new Intent(android.content.Intent.ACTION_VIEW);
                 switch (position) {
                     case 0: {
                         RSSFEEDURL_MAIN="http://news.example/category/%D9%85%D9%88%D9%81%D9%82%DB%8C%D8%AA/%D9%85%D8%AF%DB%8C%D8%B1%DB%8C%D8%AA/feed/";

@@ -33,7 +33,6 @@ public class MainTechnology8 extends MyDrawer {
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                Intent myIntent = new Intent(android.content.Intent.ACTION_VIEW);
                 switch (position) {
                     case 0: {
                         RSSFEEDURL_MAIN="http://news.example/category/%D8%AA%DA%A9%D9%86%D9%88%D9%84%D9%88%DA%98%DB%8C/%D8%AF%D8%A7%D9%86%D8%B3%D8%AA%D9%86%DB%8C-%D9%87%D8%A7%DB%8C-%D8%B9%D9%84%D9%85%DB%8C/feed/";

@@ -33,7 +33,6 @@ public class MainTourism7 extends MyDrawer {
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                Intent myIntent = new Intent(android.content.Intent.ACTION_VIEW);
                 switch (position) {
                     case 0: {
                         RSSFEEDURL_MAIN="http://news.example/category/%DA%AF%D8%B1%D8%AF%D8%B4%DA%AF%D8%B1%DB%8C/%D8%A7%DB%8C%D8%B1%D8%A7%D9%86/feed/";

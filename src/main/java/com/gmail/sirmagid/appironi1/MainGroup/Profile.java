@@ -120,7 +120,6 @@ public class Profile extends MyDrawer {
                         key_shsabet = "شماره ثابت:" + object.getString("shsabet").toString();
                         key_pic = object.getString("pic").toString();
                     }
-                    JSONObject jsono2 = new JSONObject(data);
                     JSONArray jarray2 = jsono.getJSONArray("nazer");
 
                     for (int i = 0; i < jarray2.length(); i++) {
@@ -128,7 +127,6 @@ public class Profile extends MyDrawer {
                         key_nazer = "ناظر:" + object2.getString("name2").toString();
 
                     }
-                    JSONObject jsono3 = new JSONObject(data);
                     JSONArray jarray3 = jsono.getJSONArray("sherkat");
 
                     for (int i = 0; i < jarray3.length(); i++) {
